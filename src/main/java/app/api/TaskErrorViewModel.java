@@ -1,0 +1,18 @@
+package app.api;
+
+import android.app.Application;
+
+import state.States;
+
+import util.Utils;
+
+public final class TaskErrorViewModel extends androidx.lifecycle.a_2 {
+    public final kotlinx.coroutines.flow.f_2 stateFlow;
+
+    public TaskErrorViewModel(Application application) {
+        super(application);
+        Utils.checkNotNullParameter("app", application);
+        // Every new view model starts its state flow at States.INITIAL.
+        this.stateFlow = new kotlinx.coroutines.flow.f_2(States.INITIAL);
+    }
+}
