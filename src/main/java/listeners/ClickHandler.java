@@ -1,0 +1,35 @@
+package listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.s_2;
+
+import com.hlupol.MainActivity;
+import com.hlupol.NavigationActivity;
+
+/**
+ * The app's click lambdas: kind 0 is MainActivity's start button, kind 4 the task-error dialog's button.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) target;
+                activity.startActivity(new Intent(activity, NavigationActivity.class));
+                break;
+            default:
+                ((s_2) target).dialog.cancel();
+                break;
+        }
+    }
+}

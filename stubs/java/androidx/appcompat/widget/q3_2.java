@@ -1,0 +1,30 @@
+// Stand-in for AppCompat's shared Parcelable creator; kind 7 makes CheckedSavedState, the only kind used here.
+package androidx.appcompat.widget;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.button.CheckedSavedState;
+
+public final class q3_2 implements Parcelable.ClassLoaderCreator<CheckedSavedState> {
+    public final int kind;
+
+    public q3_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public CheckedSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        return new CheckedSavedState(parcel, classLoader);
+    }
+
+    @Override
+    public CheckedSavedState createFromParcel(Parcel parcel) {
+        return new CheckedSavedState(parcel, null);
+    }
+
+    @Override
+    public CheckedSavedState[] newArray(int size) {
+        return new CheckedSavedState[size];
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for AndroidX's ViewModelLazy: on first use, takes the view model from the store or makes it with the factory.
+package androidx.lifecycle;
+
+import functions.BiCallable;
+import functions.Producer;
+
+import java.util.Map;
+
+import runtime.ClassRef;
+
+public final class z0_2 {
+    private final ClassRef viewModelClass;
+    private final Producer storeProducer;
+    private final Producer factoryProducer;
+    private final Producer extrasProducer;
+    private Object cached;
+
+    public z0_2(ClassRef viewModelClass, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    public Object getValue() {
+        if (cached == null) {
+            Map store = (Map) storeProducer.invoke();
+            String key = viewModelClass.jClass.getName();
+            cached = store.get(key);
+            if (cached == null) {
+                cached = ((BiCallable) factoryProducer.invoke()).invoke(viewModelClass.jClass, extrasProducer.invoke());
+                store.put(key, cached);
+            }
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material's CarouselLayoutManager, with the one member the debug decoration reads.
+package com.google.android.material.carousel;
+
+import recycler.LayoutManagerBase;
+
+public class CarouselLayoutManager extends LayoutManagerBase {
+    /** The top of the drawing area: the RecyclerView's top padding. */
+    public int E() {
+        return recyclerView != null ? recyclerView.getPaddingTop() : 0;
+    }
+}

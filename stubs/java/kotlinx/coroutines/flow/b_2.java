@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' ReadonlyStateFlow: a read-only view of a MutableStateFlow.
+package kotlinx.coroutines.flow;
+
+public final class b_2 {
+    private final f_2 flow;
+
+    public b_2(f_2 flow) {
+        this.flow = flow;
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material's RippleDrawableCompat state: the shape the ripple fills.
+package ripple;
+
+import shape.ShapedDrawable;
+
+public final class RippleState {
+    public final ShapedDrawable shape;
+
+    public RippleState(ShapedDrawable shape) {
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's CornerSize: a corner's radius.
+package shape;
+
+public interface CornerValue {
+    float getCornerSize();
+}
