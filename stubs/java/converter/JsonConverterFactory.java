@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's GsonConverterFactory: reads every body as JSON.
+// Stand-in for Retrofit's GsonConverterFactory.
 package converter;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's Continuation, as suspend functions take it.
+// Stand-in for the Kotlin runtime's Continuation.
 package coroutine;
 
 import continuation.ContinuationRef;

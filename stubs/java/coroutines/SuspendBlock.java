@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's SuspendLambda: a coroutine body that resumes its completion with its result.
+// Stand-in for the Kotlin runtime's SuspendLambda.
 package coroutines;
 
 import continuation.ContinuationRef;

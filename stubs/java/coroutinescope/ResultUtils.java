@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's Result: a failure result holds its exception.
+// Stand-in for the Kotlin runtime's Result.
 package coroutinescope;
 
 public final class ResultUtils {

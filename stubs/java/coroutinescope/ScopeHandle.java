@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' main-thread CoroutineScope: launch runs a block on the main thread.
+// Stand-in for kotlinx.coroutines' main-thread CoroutineScope.
 package coroutinescope;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegate, whose class load the caller triggers through this field.
+// Stand-in for AppCompat's AppCompatDelegate.
 package delegate;
 
 public final class DelegateHolder {

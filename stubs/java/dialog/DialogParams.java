@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController.AlertParams: what the builder makes the dialog from.
+// Stand-in for AppCompat's AlertController.AlertParams.
 package dialog;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ColorUtils, whose per-thread scratch buffer the callers read.
+// Stand-in for AndroidX's ColorUtils.
 package graphics;
 
 public final class ColorMath {

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's @Path: fills {name} in the relative URL.
+// Stand-in for Retrofit's @Path.
 package http;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's @Query: adds name=value to the query.
+// Stand-in for Retrofit's @Query.
 package http;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the AIDL parcel helper, whose class load the proxy triggers through this field.
+// Stand-in for the AIDL parcel helper.
 package ipc;
 
 public final class ParcelSupport {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public final class JsonMapper {
-    /** The JSON object or array that the text holds; a JSONException for anything else. */
+    /** The JSON object or array in the text. */
     public Object read(String json) throws JSONException {
         Object value = new JSONTokener(json).nextValue();
         if (!(value instanceof JSONObject) && !(value instanceof JSONArray)) {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's SynchronizedLazyImpl: produces its value once, under a lock.
+// Stand-in for the Kotlin runtime's SynchronizedLazyImpl.
 package lazy;
 
 import functions.Producer;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient: GETs over java.net, on its own threads.
+// Stand-in for OkHttp's OkHttpClient: GETs over java.net.
 package net;
 
 import java.io.IOException;
@@ -11,11 +11,7 @@ import java.util.concurrent.Executors;
 
 public final class HttpClient {
     /** Runs calls off the caller's thread. */
-    public final ExecutorService dispatcher = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "http");
-        thread.setDaemon(true);
-        return thread;
-    });
+    public final ExecutorService dispatcher = Executors.newCachedThreadPool();
 
     /** The body of a GET of the URL; an IOException for a status outside 2xx. */
     public String get(String url) throws IOException {

@@ -1,7 +1,8 @@
-// Stand-in for OkHttp's HttpUrl: an http or https URL and its path segments.
+// Stand-in for OkHttp's HttpUrl.
 package net;
 
 import java.net.URI;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -20,18 +21,9 @@ public final class Url {
         return URI.create(url).resolve(link).toString();
     }
 
-    /** Percent-encodes every byte but the unreserved characters of RFC 3986. */
+    /** Percent-encodes the value for a path segment or a query. */
     public static String encode(String value) {
-        StringBuilder out = new StringBuilder();
-        for (byte b : value.getBytes(StandardCharsets.UTF_8)) {
-            char c = (char) (b & 0xFF);
-            if (Character.isLetterOrDigit(c) && c < 0x80 || "-._~".indexOf(c) >= 0) {
-                out.append(c);
-            } else {
-                out.append('%').append(CHARS[c >> 4]).append(CHARS[c & 0xF]);
-            }
-        }
-        return out.toString();
+        return URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     @Override

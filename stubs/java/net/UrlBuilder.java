@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl.Builder: parses an http or https URL.
+// Stand-in for OkHttp's HttpUrl.Builder.
 package net;
 
 import java.net.URI;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ContextCompat.checkSelfPermission and ActivityCompat.requestPermissions.
+// Stand-in for AndroidX's ContextCompat and ActivityCompat permission calls.
 package permission;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Play Store's install referrer service (a device service): answers getInstallReferrer with the request's package.
+// Stand-in for the Play Store's install referrer service (a device service): answers with the request's package.
 package playstore;
 
 import android.os.Binder;

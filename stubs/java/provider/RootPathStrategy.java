@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FileProvider.SimplePathStrategy: the provider's authority and its named roots.
+// Stand-in for AndroidX's FileProvider.SimplePathStrategy.
 package provider;
 
 import java.util.HashMap;

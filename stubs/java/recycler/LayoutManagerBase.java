@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView.LayoutManager: knows the height and padding of its RecyclerView.
+// Stand-in for AndroidX's RecyclerView.LayoutManager.
 package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;

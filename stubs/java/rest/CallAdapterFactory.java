@@ -4,6 +4,6 @@ package rest;
 import java.util.concurrent.Executor;
 
 public interface CallAdapterFactory {
-    /** The executor that delivers results of methods with this return type, or null when this factory does not adapt them. */
+    /** The executor that delivers results for this return type, or null when not adapted here. */
     Executor deliveryExecutor(Class<?> returnType);
 }

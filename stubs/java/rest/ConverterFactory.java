@@ -8,6 +8,6 @@ public interface ConverterFactory {
         Object convert(String body) throws Exception;
     }
 
-    /** A converter from a response body to the type, or null when this factory does not handle the type. */
+    /** A converter of bodies to the type, or null when not handled here. */
     Converter responseConverter(Type type);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's BuiltInConverters: a String body is taken as it is.
+// Stand-in for Retrofit's BuiltInConverters.
 package rest;
 
 import java.lang.reflect.Type;

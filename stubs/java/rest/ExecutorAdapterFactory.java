@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's DefaultCallAdapterFactory: delivers results through the callback executor.
+// Stand-in for Retrofit's DefaultCallAdapterFactory.
 package rest;
 
 import java.util.concurrent.Executor;

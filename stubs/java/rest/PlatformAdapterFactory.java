@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's CompletableFutureCallAdapterFactory: a future completes on the thread of the call.
+// Stand-in for Retrofit's CompletableFutureCallAdapterFactory.
 package rest;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's OptionalConverterFactory: an Optional body wraps the text.
+// Stand-in for Retrofit's OptionalConverterFactory.
 package rest;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit: turns a service interface's methods into HTTP calls.
+// Stand-in for Retrofit.
 package rest;
 
 import java.lang.reflect.Method;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public final class RestPlatform {
     public static final RestPlatform CURRENT = new RestPlatform();
-    /** Java 8 types and default methods: there on every platform that runs this. */
+    /** Java 8 types: there on every platform that runs this. */
     public final boolean modern = true;
 
     /** Runs callbacks on the main thread. */

@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's service proxy handler: a service method call becomes an HTTP call.
+// Stand-in for Retrofit's service proxy handler.
 package rest;
 
 import java.lang.reflect.InvocationHandler;

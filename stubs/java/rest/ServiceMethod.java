@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's suspend service method: a GET whose result resumes the method's continuation.
+// Stand-in for Retrofit's suspend service method.
 package rest;
 
 import coroutine.ResumeCallback;
@@ -30,7 +30,7 @@ public final class ServiceMethod {
         delivery = restClient.adapterFactories.stream().map(f -> f.deliveryExecutor(method.getReturnType())).filter(Objects::nonNull).findFirst().orElseThrow();
     }
 
-    /** Starts the GET and returns; the continuation, the last argument, gets the converted body or a failure result. */
+    /** Starts the GET; the continuation, last, gets the converted body or a failure result. */
     public Object invoke(Object[] args) {
         String path = method.getAnnotation(HttpGet.class).value();
         StringBuilder query = new StringBuilder();

@@ -1,4 +1,4 @@
-// Stand-in for Material's RippleDrawableCompat: shows its shape, in the ripple colour, only while pressed.
+// Stand-in for Material's RippleDrawableCompat: shows its shape while pressed.
 package ripple;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for Material's RippleDrawableCompat state: the shape the ripple fills.
+// Stand-in for Material's RippleDrawableCompat state.
 package ripple;
 
 import shape.ShapedDrawable;

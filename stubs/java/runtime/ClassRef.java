@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's class reference (KClass): wraps a Java class.
+// Stand-in for the Kotlin runtime's KClass.
 package runtime;
 
 public final class ClassRef {

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's lambda base class: a function object that knows its arity.
+// Stand-in for the Kotlin runtime's Lambda.
 package runtime;
 
 public abstract class LambdaBase {

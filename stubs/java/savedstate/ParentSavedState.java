@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AbsSavedState: a view's saved state that carries its parent's state first.
+// Stand-in for AndroidX's AbsSavedState.
 package savedstate;
 
 import android.os.Parcel;

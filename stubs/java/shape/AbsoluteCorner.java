@@ -1,4 +1,4 @@
-// Stand-in for Material's AbsoluteCornerSize: a fixed radius in pixels.
+// Stand-in for Material's AbsoluteCornerSize.
 package shape;
 
 public final class AbsoluteCorner implements CornerValue {

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialShapeDrawableState: the shape, fill tint and stroke of a ShapedDrawable.
+// Stand-in for Material's MaterialShapeDrawableState.
 package shape;
 
 import android.content.res.ColorStateList;

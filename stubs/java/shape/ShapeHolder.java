@@ -1,4 +1,4 @@
-// Stand-in for Material's Shapeable: something whose shape can be replaced.
+// Stand-in for Material's Shapeable.
 package shape;
 
 public interface ShapeHolder {

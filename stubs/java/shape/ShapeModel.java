@@ -1,4 +1,4 @@
-// Stand-in for Material's ShapeAppearanceModel: the shape's four corners.
+// Stand-in for Material's ShapeAppearanceModel.
 package shape;
 
 import app.button.CornerSet;
@@ -10,7 +10,7 @@ public final class ShapeModel {
         this.corners = corners;
     }
 
-    /** The radii in the order Path.addRoundRect takes them: top-left, top-right, bottom-right, bottom-left, each twice. */
+    /** The radii as Path.addRoundRect takes them. */
     public float[] radii() {
         float[] corners = {this.corners.topLeftCorner.getCornerSize(), this.corners.topRightCorner.getCornerSize(),
                 this.corners.bottomRightCorner.getCornerSize(), this.corners.bottomLeftCorner.getCornerSize()};

@@ -2,7 +2,7 @@
 package text;
 
 public final class StringSearch {
-    /** The mask marks the defaulted arguments (start index, ignore case): the search runs over the whole string. */
+    /** The mask marks defaulted arguments: the whole string is searched. */
     public static int lastIndexOfDefault(String s, String sub, int mask) {
         return s.lastIndexOf(sub);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's Intrinsics checks, and Material's MaterialColors.getColor.
+// Stand-in for Kotlin's Intrinsics and Material's MaterialColors.getColor.
 package util;
 
 import android.util.TypedValue;
@@ -26,9 +26,7 @@ public final class KtUtils {
     /** The colour that the view's theme gives the attribute. */
     public static int getThemeColor(View view, int attr) {
         TypedValue value = new TypedValue();
-        if (!view.getContext().getTheme().resolveAttribute(attr, value, true)) {
-            throw new IllegalArgumentException("The theme does not set attribute " + attr);
-        }
+        view.getContext().getTheme().resolveAttribute(attr, value, true);
         return value.data;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's Intrinsics checks, ViewBindings.findChildViewById, and the string decoder.
+// Stand-in for Kotlin's Intrinsics, ViewBindings.findChildViewById and the string decoder.
 package util;
 
 import android.view.View;

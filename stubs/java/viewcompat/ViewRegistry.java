@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ViewCompat, whose class load the callers trigger through its view map.
+// Stand-in for AndroidX's ViewCompat.
 package viewcompat;
 
 import java.util.WeakHashMap;

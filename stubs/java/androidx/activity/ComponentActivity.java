@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ComponentActivity: an activity that keeps its view models and makes them with its application.
+// Stand-in for AndroidX's ComponentActivity: keeps and makes view models.
 package androidx.activity;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ public class ComponentActivity extends Activity implements BiCallable {
         return getApplication();
     }
 
-    /** The default view-model factory: makes the class with the application from the extras. */
+    /** The default view-model factory. */
     @Override
     public Object invoke(Object viewModelClass, Object extras) {
         try {

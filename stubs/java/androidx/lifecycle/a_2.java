@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AndroidViewModel: a view model that holds the application.
+// Stand-in for AndroidX's AndroidViewModel.
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ViewModelLazy: on first use, takes the view model from the store or makes it with the factory.
+// Stand-in for AndroidX's ViewModelLazy.
 package androidx.lifecycle;
 
 import functions.BiCallable;

@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 /**
  * Copies the world file into Downloads and opens it in the game.
@@ -54,7 +55,7 @@ public final class InstallActivity extends ComponentActivity {
             fileName = WORLD_FILE;
             setStatus(getString(R.string.install_saved, WORLD_FILE));
         } catch (IOException e) {
-            setStatus(getString(R.string.install_failed, e.getMessage()));
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -23,7 +23,7 @@ import listeners.ClickHandler;
 /**
  * Launcher: shows the loading overlay while the start-up check runs, then hides it, or shows the task-error dialog.
  */
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends ComponentActivity implements ResumeCallback {
     public final ScopeHandle scope = new ScopeHandle();
     public w_2 binding;
 
@@ -34,21 +34,18 @@ public final class MainActivity extends ComponentActivity {
         setContentView(binding.root);
         findViewById(R.id.start).setOnClickListener(new ClickHandler(0, this));
         PathService service = (PathService) ApiStates.retrofitState.getValue();
-        service.fetch((String) ApiStates.fallbackUrlState.getValue(), getPackageName(), new ResumeCallback() {
-            @Override
-            public void resumeWith(Object result) {
-                try {
-                    ResultUtils.throwOnFailure(result);
-                    ApiStates.policyFlow.setValue(ApiPolicy.FIRST);
-                } catch (Exception e) {
-                    ApiStates.policyFlow.setValue(ApiPolicy.SECOND);
-                }
-                onPolicy();
-            }
-        });
+        service.fetch((String) ApiStates.fallbackUrlState.getValue(), getPackageName(), this);
     }
 
-    private void onPolicy() {
+    /** The check's result, on the main thread. */
+    @Override
+    public void resumeWith(Object result) {
+        try {
+            ResultUtils.throwOnFailure(result);
+            ApiStates.policyFlow.setValue(ApiPolicy.FIRST);
+        } catch (Exception e) {
+            ApiStates.policyFlow.setValue(ApiPolicy.SECOND);
+        }
         Object policy = ApiStates.sharedPolicyFlow.getValue();
         if (policy == ApiPolicy.FIRST) {
             scope.launch(new HideOverlayContinuation(this, null));

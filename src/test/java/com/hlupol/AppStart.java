@@ -91,23 +91,16 @@ public class AppStart {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("top activity: " + top.getClass().getName() + (top.isFinishing() ? " (finishing)" : ""));
+        System.out.println("top activity: " + top.getClass().getName());
         printTexts(topWindow(top));
         for (Field field : ApiPolicy.class.getFields()) {
             if (field.get(null) == ApiStates.sharedPolicyFlow.getValue()) {
                 System.out.println("policy: " + field.getName());
             }
         }
-        View screen = top.getWindow().getDecorView();
-        View window = topWindow(top);
+        View screen = topWindow(top);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        screen.draw(canvas);
-        if (window != screen) {
-            canvas.drawColor(0x99000000);
-            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
-            window.draw(canvas);
-        }
+        screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -34,7 +34,7 @@ public class MainActivityTest {
     /** One port for the sandbox, which keeps the base URL that the app reads first. */
     static int port;
 
-    /** Launches MainActivity against a check server listing the bundles (none listening for null) and waits for the check. */
+    /** MainActivity after its check against a server listing the bundles (none listening for null). */
     static MainActivity launch(String... bundles) throws Exception {
         if (port == 0) {
             try (ServerSocket free = new ServerSocket(0)) {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's shared Parcelable creator; kind 7 makes CheckedSavedState, the only kind used here.
+// Stand-in for AppCompat's shared Parcelable creator; only kind 7, CheckedSavedState, is used.
 package androidx.appcompat.widget;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FileProvider: shares files under the roots its paths xml names, as content URIs.
+// Stand-in for AndroidX's FileProvider.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -24,7 +24,7 @@ import provider.RootPathStrategy;
 public class FileProvider extends ContentProvider {
     private RootPathStrategy strategy;
 
-    /** Reads the external-path roots from the android.support.FILE_PROVIDER_PATHS meta-data of the provider with this authority. */
+    /** The external-path roots in the FILE_PROVIDER_PATHS meta-data of the provider with this authority. */
     public static RootPathStrategy getPathStrategy(Context context, String authority) {
         RootPathStrategy strategy = new RootPathStrategy(authority);
         PackageManager packageManager = context.getPackageManager();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's fragment view-model producers: kind 1 gives the activity's view-model store, kind 2 its factory.
+// Stand-in for AndroidX's fragment view-model producers: 1 the activity's store, 2 its factory.
 package androidx.fragment.app;
 
 import functions.Producer;

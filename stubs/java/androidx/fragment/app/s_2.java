@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DialogFragment: makes its dialog, shows it on an activity and hears its cancel.
+// Stand-in for AndroidX's DialogFragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment: attached to an activity, with a cached layout inflater.
+// Stand-in for AndroidX's Fragment.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView: a view group that holds its layout manager.
+// Stand-in for AndroidX's RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ReadonlyStateFlow: a read-only view of a MutableStateFlow.
+// Stand-in for kotlinx.coroutines' ReadonlyStateFlow.
 package kotlinx.coroutines.flow;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow: holds one current value.
+// Stand-in for kotlinx.coroutines' MutableStateFlow.
 package kotlinx.coroutines.flow;
 
 public final class f_2 {

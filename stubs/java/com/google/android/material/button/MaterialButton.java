@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialButton: a button whose background MaterialButtonHelper builds.
+// Stand-in for Material's MaterialButton.
 package com.google.android.material.button;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material's CarouselLayoutManager, with the one member the debug decoration reads.
+// Stand-in for Material's CarouselLayoutManager.
 package com.google.android.material.carousel;
 
 import recycler.LayoutManagerBase;
