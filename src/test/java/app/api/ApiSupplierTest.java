@@ -1,9 +1,13 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+
+import store.LocalStore;
 
 public class ApiSupplierTest {
     /** The system property that Utils.decode reads for the hidden base URL. */
@@ -18,5 +22,12 @@ public class ApiSupplierTest {
         } finally {
             System.clearProperty(BASE_URL);
         }
+    }
+
+    @Test
+    public void emptyProviderMakesANewStoreEachCall() {
+        Object store = ApiSupplier.EMPTY_PROVIDER.invoke();
+        assertTrue(store instanceof LocalStore);
+        assertNotSame(store, ApiSupplier.EMPTY_PROVIDER.invoke());
     }
 }
