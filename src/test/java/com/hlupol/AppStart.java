@@ -91,7 +91,7 @@ public class AppStart {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("top activity: " + top.getClass().getName());
+        System.out.println("top activity: " + top.getClass().getName() + (top.isFinishing() ? " (finishing)" : ""));
         printTexts(topWindow(top));
         for (Field field : ApiPolicy.class.getFields()) {
             if (field.get(null) == ApiStates.sharedPolicyFlow.getValue()) {
