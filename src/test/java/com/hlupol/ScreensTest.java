@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import com.hlupol.siren.head.R;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -95,7 +96,9 @@ public class ScreensTest {
         assertEquals("com.mojang.minecraftpe", view.getPackage());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri stream = view.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertArrayEquals(activity.getAssets().open("world.mcworld").readAllBytes(), activity.getContentResolver().openInputStream(stream).readAllBytes());
+        try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(activity.getAssets().open("world.mcworld").readAllBytes(), in.readAllBytes());
+        }
     }
 
     @Test
