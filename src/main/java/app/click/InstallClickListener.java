@@ -86,7 +86,8 @@ public final class InstallClickListener implements View.OnClickListener {
                 if (id != null) {
                     int index = StringSearch.lastIndexOfDefault(id, "/", 6);
                     if (index != -1) {
-                        KtUtils.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", id.substring(index + 1, id.length()));
+                        id = id.substring(index + 1, id.length());
+                        KtUtils.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", id);
                     }
                 }
 

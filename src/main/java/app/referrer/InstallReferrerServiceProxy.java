@@ -33,9 +33,9 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
             IBinder binder = this.remote;
             binder.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
-            // reply is recycled here only on a RuntimeException; otherwise it is read after the
-            // finally and recycled at the end.
+        } catch (RemoteException | RuntimeException e) {
+            // reply is recycled here when the call fails; otherwise it is read after the finally
+            // and recycled at the end.
             reply.recycle();
             throw e;
         } finally {

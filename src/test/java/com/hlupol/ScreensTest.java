@@ -104,7 +104,19 @@ public class ScreensTest {
     @Test
     public void fileOutsideEveryRootIsRefused() throws Exception {
         InstallActivity activity = install();
-        activity.fileName = "../outside.mcworld";
+        File link = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "link.mcworld");
+        link.getParentFile().mkdirs();
+        Files.createSymbolicLink(link.toPath(), Files.createTempFile("outside", ".mcworld"));
+        activity.fileName = link.getName();
         assertThrows(IllegalArgumentException.class, activity.findViewById(R.id.open)::performClick);
+    }
+
+    @Test
+    public void storedPathIsSharedByItsLastSegment() throws Exception {
+        InstallActivity activity = install();
+        activity.fileName = "https://example.com/maps/world.mcworld";
+        activity.findViewById(R.id.open).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("content://com.devstudio.siren.head.provider/downloads/world.mcworld", view.getData().toString());
     }
 }
