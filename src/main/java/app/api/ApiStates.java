@@ -6,14 +6,14 @@ public abstract class ApiStates {
     public static final SyncLazy urlState;
     public static final SyncLazy fallbackUrlState;
     public static final SyncLazy retrofitState;
-    public static final kotlinx.coroutines.flow.f_2 policyFlow;
-    public static final kotlinx.coroutines.flow.b_2 sharedPolicyFlow;
+    public static final kotlinx.coroutines.flow.MutableStateFlow policyFlow;
+    public static final kotlinx.coroutines.flow.StateFlow sharedPolicyFlow;
 
     static {
         urlState = new SyncLazy(ApiSupplier.URL_PROVIDER);
         fallbackUrlState = new SyncLazy(ApiSupplier.FALLBACK_URL_PROVIDER);
         retrofitState = new SyncLazy(ApiSupplier.RETROFIT_PROVIDER);
-        policyFlow = new kotlinx.coroutines.flow.f_2(ApiPolicy.FOURTH);
-        sharedPolicyFlow = new kotlinx.coroutines.flow.b_2(policyFlow);
+        policyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ApiPolicy.FOURTH);
+        sharedPolicyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(policyFlow);
     }
 }

@@ -7,12 +7,12 @@ import state.States;
 import util.Utils;
 
 public final class TaskErrorViewModel extends androidx.lifecycle.a_2 {
-    public final kotlinx.coroutines.flow.f_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
     public TaskErrorViewModel(Application application) {
         super(application);
         Utils.checkNotNullParameter("app", application);
         // Every new view model starts its state flow at States.INITIAL.
-        this.stateFlow = new kotlinx.coroutines.flow.f_2(States.INITIAL);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(States.INITIAL);
     }
 }
