@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public final class Url {
-    public static final char[] CHARS = "0123456789ABCDEF".toCharArray();
     public final String url;
     public final List<String> pathSegments;
 

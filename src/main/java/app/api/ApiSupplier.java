@@ -86,7 +86,6 @@ public final class ApiSupplier extends LambdaBase implements Producer {
                 // ApiStates.urlState.
                 String url = (String) ApiStates.urlState.getValue();
                 Objects.requireNonNull(url, "baseUrl == null");
-                char[] chars = Url.CHARS;
                 UrlBuilder urlBuilder = new UrlBuilder();
                 urlBuilder.parse(null, url);
                 Url baseUrl = urlBuilder.build();

@@ -15,8 +15,6 @@ import com.hlupol.siren.head.R;
 
 import drawablecompat.TintCompat;
 
-import java.util.WeakHashMap;
-
 import ripple.RippleColors;
 import ripple.RippleCompatDrawable;
 import ripple.RippleState;
@@ -29,7 +27,6 @@ import shape.ShapedDrawable;
 import util.KtUtils;
 
 import viewcompat.PaddingCompat;
-import viewcompat.ViewRegistry;
 
 /**
  * Builds and updates the button's background: a surface layer under the tinted, stroked button
@@ -112,7 +109,6 @@ public final class MaterialButtonHelper {
         // Here the background is rebuilt rather than reshaped. Padding is saved and restored
         // because installing a new background can change padding.
         if (isLegacyApi && !suppressRefresh) {
-            WeakHashMap registry = ViewRegistry.viewMap;
             View v = this.button;
             int start = PaddingCompat.getPaddingStart(v);
             int top = v.getPaddingTop();
@@ -147,7 +143,6 @@ public final class MaterialButtonHelper {
      * example, top padding 10 with the inset going from 6 to 4 becomes 8.
      */
     public final void setInsets(int top, int bottom) {
-        WeakHashMap registry = ViewRegistry.viewMap;
         View v = this.button;
         int start = PaddingCompat.getPaddingStart(v);
         int paddingTop = v.getPaddingTop();

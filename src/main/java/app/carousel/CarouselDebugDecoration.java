@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.hlupol.siren.head.R;
 
-import graphics.ColorMath;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +35,6 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
         this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
         for (KeylineItem keyline : (List<KeylineItem>) this.items) {
             keyline.getClass();
-            ThreadLocal colorBuffer = ColorMath.BUFFER;
             // Blends magenta towards blue at a fraction of zero, channel by channel.
             float inverse = 1.0f - 0.0f;
             // With a fraction of 0, every channel keeps magenta's value: alpha 255, red 255, green

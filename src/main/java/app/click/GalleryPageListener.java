@@ -18,13 +18,11 @@ public final class GalleryPageListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GalleryActivity gallery = this.gallery;
-        int beActiveId;
         // Action 0 advances, wrapping to page 1 when showPage reports that the next page can't be
         // shown. Any other action goes back and stops at page 1. currentPage changes only when
         // showPage succeeds.
         switch (action) {
             case 0:
-                beActiveId = GalleryActivity.initMarker;
                 KtUtils.checkNotNullParameter("this$0", gallery);
                 if (gallery.showPage(gallery.currentPage + 1)) {
                     ++gallery.currentPage;
@@ -34,7 +32,6 @@ public final class GalleryPageListener implements View.OnClickListener {
                 }
                 break;
             default:
-                beActiveId = GalleryActivity.initMarker;
                 KtUtils.checkNotNullParameter("this$0", gallery);
                 int currentPage = gallery.currentPage;
                 if (currentPage != 1 && gallery.showPage(currentPage - 1)) {

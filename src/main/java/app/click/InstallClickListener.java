@@ -14,8 +14,6 @@ import androidx.core.content.FileProvider;
 
 import com.hlupol.InstallActivity;
 
-import delegate.DelegateHolder;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
@@ -50,7 +48,6 @@ public final class InstallClickListener implements View.OnClickListener {
         // file through the file provider.
         switch (action) {
             case 0: {
-                int afterSaveId = InstallActivity.initMarker;
                 KtUtils.checkNotNullParameter("this$0", installActivity);
                 int resultCode = PermissionCompat.checkSelfPermission(installActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
                 int sdkInt;
@@ -79,7 +76,6 @@ public final class InstallClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int targetSdkVersion = DelegateHolder.initMarker;
                 KtUtils.checkNotNullParameter("this$0", installActivity);
                 // If fileName is null, the file name below becomes the string "null".
                 String id = installActivity.fileName;

@@ -30,19 +30,16 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 navigationActivity = this.navigationActivity;
-                int navigationId = NavigationActivity.initMarker;
                 KtUtils.checkNotNullParameter("this$0", navigationActivity);
                 navigationActivity.startActivity(new Intent(navigationActivity, InstructionActivity.class));
                 break;
             case 1:
                 navigationActivity = this.navigationActivity;
-                navigationId = NavigationActivity.initMarker;
                 KtUtils.checkNotNullParameter("this$0", navigationActivity);
                 navigationActivity.startActivity(new Intent(navigationActivity, GalleryActivity.class));
                 break;
             default:
                 navigationActivity = this.navigationActivity;
-                navigationId = NavigationActivity.initMarker;
                 KtUtils.checkNotNullParameter("this$0", navigationActivity);
                 navigationActivity.startActivity(new Intent(navigationActivity, InstallActivity.class));
                 break;

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.ParcelSupport;
-
 public final class InstallReferrerServiceProxy implements InstallReferrerService, IInterface {
     public final IBinder remote;
 
@@ -23,7 +21,6 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
     public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        int state = ParcelSupport.STATE;
         // A 1 before the bundle marks it as present, which is the usual way a nullable Parcelable
         // is marshalled.
         data.writeInt(1);

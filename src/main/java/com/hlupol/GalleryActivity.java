@@ -14,7 +14,6 @@ import com.hlupol.siren.head.R;
  * Shows the gallery's pages one at a time.
  */
 public final class GalleryActivity extends ComponentActivity {
-    public static int initMarker;
     public int currentPage = 1;
 
     @Override

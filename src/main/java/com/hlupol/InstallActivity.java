@@ -22,7 +22,6 @@ import java.io.UncheckedIOException;
  * Copies the world file into Downloads and opens it in the game.
  */
 public final class InstallActivity extends ComponentActivity {
-    public static int initMarker;
     public static final String WORLD_FILE = "world.mcworld";
     public String fileName;
 

@@ -12,7 +12,6 @@ import com.hlupol.siren.head.R;
  * Opens the instructions, the gallery and the install screen.
  */
 public final class NavigationActivity extends ComponentActivity {
-    public static int initMarker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,0 @@
-// Stand-in for the AIDL parcel helper.
-package ipc;
-
-public final class ParcelSupport {
-    public static int STATE;
-}
