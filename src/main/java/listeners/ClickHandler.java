@@ -3,7 +3,7 @@ package listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.hlupol.MainActivity;
 import com.hlupol.NavigationActivity;
@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, NavigationActivity.class));
                 break;
             default:
-                ((s_2) target).dialog.cancel();
+                ((DialogFragment) target).dialog.cancel();
                 break;
         }
     }

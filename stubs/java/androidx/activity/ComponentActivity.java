@@ -13,7 +13,7 @@ public class ComponentActivity extends Activity implements BiCallable {
     public final HashMap viewModels = new HashMap();
 
     /** The view-model creation extras: the application. */
-    public Object a() {
+    public Object getDefaultViewModelCreationExtras() {
         return getApplication();
     }
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Producer;
 
@@ -10,15 +10,15 @@ import runtime.LambdaBase;
  * Reads from the fragment only when invoke runs, not at construction.
  */
 public final class FragmentSupplier extends LambdaBase implements Producer {
-    public final y_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentSupplier(y_2 fragment) {
+    public FragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.fragment.G().a();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

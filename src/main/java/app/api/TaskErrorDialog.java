@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.k1_2;
-import androidx.fragment.app.s_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.StoreOwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.hlupol.siren.head.R;
 
@@ -25,25 +25,25 @@ import runtime.ClassRefs;
 
 import util.Utils;
 
-public final class TaskErrorDialog extends s_2 {
+public final class TaskErrorDialog extends DialogFragment {
     public static final int DEFAULT_ARG = 0;
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public TaskErrorDialog() {
         ClassRef viewModelClass = ClassRefs.of(TaskErrorViewModel.class);
-        // These producers are stored in z0_2 here rather than called.
-        k1_2 storeProducer = new k1_2(1, this);
+        // These producers are stored in ViewModelLazy here rather than called.
+        StoreOwnerProducer storeProducer = new StoreOwnerProducer(1, this);
         FragmentSupplier extrasProducer = new FragmentSupplier(this);
-        k1_2 factoryProducer = new k1_2(2, this);
-        this.viewModel = new z0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        StoreOwnerProducer factoryProducer = new StoreOwnerProducer(2, this);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final Dialog M() {
+    public final Dialog onCreateDialog() {
         // Reuses the cached inflater when one is set, and otherwise obtains one.
-        LayoutInflater layoutInflater = this.J;
+        LayoutInflater layoutInflater = this.layoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = F(null);
+            layoutInflater = performGetLayoutInflater(null);
         }
         View root = layoutInflater.inflate(R.layout.task_error, null, false);
         // missingId names the first required view not found. It starts as btn for the case where
@@ -54,7 +54,7 @@ public final class TaskErrorDialog extends s_2 {
             if (((TextView) Utils.findChildViewById(root, R.id.btn_text)) != null) {
                 if (((TextView) Utils.findChildViewById(root, R.id.title)) != null) {
                     FrameLayout frameLayout = (FrameLayout) root;
-                    DialogBuilder builder = new DialogBuilder(G());
+                    DialogBuilder builder = new DialogBuilder(requireActivity());
                     DialogParams params = (DialogParams) builder.params;
                     // Neither back nor a touch outside closes the dialog; the button's handler is
                     // the only exit set up here.
@@ -83,12 +83,12 @@ public final class TaskErrorDialog extends s_2 {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         Utils.checkNotNullParameter("dialog", dialogInterface);
-        // Cancelling calls finish on G(), not just dismissing the dialog.
-        G().finish();
+        // Cancelling finishes the activity, not just dismissing the dialog.
+        requireActivity().finish();
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onStart() {
+        super.onStart();
     }
 }

@@ -6,7 +6,7 @@ import state.States;
 
 import util.Utils;
 
-public final class TaskErrorViewModel extends androidx.lifecycle.a_2 {
+public final class TaskErrorViewModel extends androidx.lifecycle.AndroidViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
     public TaskErrorViewModel(Application application) {

@@ -3,7 +3,7 @@ package app.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.q3_2;
+import androidx.appcompat.widget.SavedStateCreator;
 
 import savedstate.ParentSavedState;
 
@@ -11,7 +11,7 @@ import savedstate.ParentSavedState;
  * Saved state for a checkable button, adding one flag to the parent state.
  */
 public final class CheckedSavedState extends ParentSavedState {
-    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new q3_2(7);
+    public static final Parcelable.Creator<CheckedSavedState> CREATOR = new SavedStateCreator(7);
     public boolean checked;
 
     public CheckedSavedState(Parcel parcel, ClassLoader classLoader) {

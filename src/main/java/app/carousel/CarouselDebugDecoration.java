@@ -48,11 +48,11 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
             float startBlue = Color.blue(-65281) * inverse;
             this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (Color.blue(-16776961) * 0.0f + startBlue)));
             keyline.getClass();
-            float height = ((CarouselLayoutManager) recyclerView.getLayoutManager()).E();
+            float top = ((CarouselLayoutManager) recyclerView.getLayoutManager()).getParentTop();
             keyline.getClass();
             LayoutManagerBase layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
-            // Draws a vertical line at x 0, from E() down to the height minus the bottom padding.
-            canvas.drawLine(0.0f, height, 0.0f, layoutManager.height - layoutManager.paddingBottom(), this.paint);
+            // Draws a vertical line at x 0, from the parent's top down to the height minus the bottom padding.
+            canvas.drawLine(0.0f, top, 0.0f, layoutManager.height - layoutManager.paddingBottom(), this.paint);
         }
     }
 }

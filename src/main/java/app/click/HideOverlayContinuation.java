@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.ActivityMainBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hlupol.MainActivity;
@@ -19,8 +19,6 @@ import functions.BiCallable;
 import unit.UnitValue;
 
 import util.KtUtils;
-
-import viewbinding.ViewBindingHolder;
 
 /**
  * Coroutine body that hides the overlay root of the activity's binding. create makes a fresh
@@ -43,10 +41,10 @@ public final class HideOverlayContinuation extends SuspendBlock implements BiCal
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before any view is touched.
         ResultUtils.throwOnFailure(result);
-        w_2 binding = activity.binding;
+        ActivityMainBinding binding = activity.binding;
         KtUtils.checkNotNull(binding);
-        ConstraintLayout needsResize = (ConstraintLayout) ((ViewBindingHolder) binding.e).root;
-        needsResize.setVisibility(View.GONE);
+        ConstraintLayout overlay = (ConstraintLayout) binding.loading.root;
+        overlay.setVisibility(View.GONE);
         return UnitValue.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.hlupol;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.ActivityMainBinding;
 
 import app.api.ApiPolicy;
 import app.api.ApiStates;
@@ -25,12 +25,12 @@ import listeners.ClickHandler;
  */
 public final class MainActivity extends ComponentActivity implements ResumeCallback {
     public final ScopeHandle scope = new ScopeHandle();
-    public w_2 binding;
+    public ActivityMainBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = w_2.inflate(getLayoutInflater());
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         findViewById(R.id.start).setOnClickListener(new ClickHandler(0, this));
         PathService service = (PathService) ApiStates.retrofitState.getValue();

@@ -60,7 +60,7 @@ public class MainActivityTest {
     public void listedBundleHidesOverlay() throws Exception {
         MainActivity activity = launch("com.hlupol.siren.head");
         assertSame(ApiPolicy.FIRST, ApiStates.sharedPolicyFlow.getValue());
-        assertEquals(View.GONE, activity.binding.e.root.getVisibility());
+        assertEquals(View.GONE, activity.binding.loading.root.getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
     }
 

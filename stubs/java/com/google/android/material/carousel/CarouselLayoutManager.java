@@ -5,7 +5,7 @@ import recycler.LayoutManagerBase;
 
 public class CarouselLayoutManager extends LayoutManagerBase {
     /** The top of the drawing area: the RecyclerView's top padding. */
-    public int E() {
+    public int getParentTop() {
         return recyclerView != null ? recyclerView.getPaddingTop() : 0;
     }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import app.button.CheckedSavedState;
 
-public final class q3_2 implements Parcelable.ClassLoaderCreator<CheckedSavedState> {
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<CheckedSavedState> {
     public final int kind;
 
-    public q3_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 

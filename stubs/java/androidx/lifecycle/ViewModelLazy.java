@@ -8,14 +8,14 @@ import java.util.Map;
 
 import runtime.ClassRef;
 
-public final class z0_2 {
+public final class ViewModelLazy {
     private final ClassRef viewModelClass;
     private final Producer storeProducer;
     private final Producer factoryProducer;
     private final Producer extrasProducer;
     private Object cached;
 
-    public z0_2(ClassRef viewModelClass, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
+    public ViewModelLazy(ClassRef viewModelClass, Producer storeProducer, Producer factoryProducer, Producer extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

@@ -3,10 +3,10 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-public class a_2 {
+public class AndroidViewModel {
     public final Application application;
 
-    public a_2(Application application) {
+    public AndroidViewModel(Application application) {
         this.application = application;
     }
 }

@@ -6,21 +6,20 @@ import android.view.LayoutInflater;
 
 import androidx.activity.ComponentActivity;
 
-public class y_2 {
+public class Fragment {
     public ComponentActivity activity;
-    public LayoutInflater J;
+    public LayoutInflater layoutInflater;
 
-    /** requireActivity */
-    public final ComponentActivity G() {
+    public final ComponentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    /** getLayoutInflater(Bundle): the activity's inflater, cached in J. */
-    public LayoutInflater F(Bundle savedInstanceState) {
-        J = G().getLayoutInflater();
-        return J;
+    /** The activity's inflater, cached in layoutInflater. */
+    public LayoutInflater performGetLayoutInflater(Bundle savedInstanceState) {
+        layoutInflater = requireActivity().getLayoutInflater();
+        return layoutInflater;
     }
 }

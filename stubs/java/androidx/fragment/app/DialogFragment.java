@@ -6,25 +6,24 @@ import android.content.DialogInterface;
 
 import androidx.activity.ComponentActivity;
 
-public abstract class s_2 extends y_2 implements DialogInterface.OnCancelListener {
+public abstract class DialogFragment extends Fragment implements DialogInterface.OnCancelListener {
     public Dialog dialog;
 
-    /** onCreateDialog */
-    public abstract Dialog M();
+    public abstract Dialog onCreateDialog();
 
     @Override
     public void onCancel(DialogInterface dialog) {
     }
 
-    /** onStart: shows the dialog. */
-    public void w() {
+    /** Shows the dialog. */
+    public void onStart() {
         dialog.show();
     }
 
     public final void show(ComponentActivity activity) {
         this.activity = activity;
-        dialog = M();
+        dialog = onCreateDialog();
         dialog.setOnCancelListener(this);
-        w();
+        onStart();
     }
 }
