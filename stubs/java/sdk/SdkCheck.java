@@ -4,7 +4,7 @@ package sdk;
 import android.os.Build;
 
 public final class SdkCheck {
-    public static boolean isNewSdk() {
-        return Build.VERSION.SDK_INT >= 33;
+    public static boolean isAtLeastT() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

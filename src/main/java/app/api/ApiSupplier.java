@@ -143,7 +143,7 @@ public final class ApiSupplier extends LambdaBase implements Producer {
                             }
                         }
                     }
-                    return (PathService) Proxy.newProxyInstance(PathService.class.getClassLoader(), new Class[]{PathService.class}, new ServiceInvocationHandler(restClient));
+                    return Proxy.newProxyInstance(PathService.class.getClassLoader(), new Class[]{PathService.class}, new ServiceInvocationHandler(restClient));
                 } else {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }

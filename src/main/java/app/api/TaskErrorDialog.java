@@ -55,7 +55,7 @@ public final class TaskErrorDialog extends DialogFragment {
                 if (((TextView) Utils.findChildViewById(root, R.id.title)) != null) {
                     FrameLayout frameLayout = (FrameLayout) root;
                     DialogBuilder builder = new DialogBuilder(requireActivity());
-                    DialogParams params = (DialogParams) builder.params;
+                    DialogParams params = builder.params;
                     // Neither back nor a touch outside closes the dialog; the button's handler is
                     // the only exit set up here.
                     params.cancelable = false;

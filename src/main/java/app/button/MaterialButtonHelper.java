@@ -2,6 +2,7 @@ package app.button;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -40,7 +41,7 @@ public final class MaterialButtonHelper {
 
     public int strokeWidth;
     public ColorStateList backgroundTint;
-    public PorterDuff.Mode iconTintMode;
+    public PorterDuff.Mode backgroundTintMode;
     public ColorStateList rippleColor;
     public Drawable rippleMask;
     public LayerDrawable backgroundLayers;
@@ -173,13 +174,13 @@ public final class MaterialButtonHelper {
         buttonColorBackgroundDrawable.initContext(ctx);
         TintCompat.setTintList(buttonColorBackgroundDrawable, this.backgroundTint);
 
-        if (this.iconTintMode != null) {
-            TintCompat.setTintMode(buttonColorBackgroundDrawable, this.iconTintMode);
+        if (this.backgroundTintMode != null) {
+            TintCompat.setTintMode(buttonColorBackgroundDrawable, this.backgroundTintMode);
         }
 
         int width = this.strokeWidth;
         ColorStateList strokeColorValue = this.strokeColor;
-        buttonColorBackgroundDrawable.drawableState.strokeWidth = (float) width;
+        buttonColorBackgroundDrawable.drawableState.strokeWidth = width;
         buttonColorBackgroundDrawable.invalidateSelf();
         ShapeDrawableState state = buttonColorBackgroundDrawable.drawableState;
         // Compares list references and reapplies drawable state only when a different list is set.
@@ -191,7 +192,7 @@ public final class MaterialButtonHelper {
         ShapedDrawable surfaceColorBackgroundDrawable = new ShapedDrawable(this.shapeAppearance);
         int color = 0;
         surfaceColorBackgroundDrawable.setTint(color);
-        float surfaceStrokeWidth = (float) this.strokeWidth;
+        float surfaceStrokeWidth = this.strokeWidth;
         if (this.hasSurfaceColor) {
             color = KtUtils.getThemeColor(btn, R.attr.colorSurface);
         }
@@ -212,7 +213,7 @@ public final class MaterialButtonHelper {
             this.rippleMask = new ShapedDrawable(this.shapeAppearance);
             // Only the mask's alpha limits where the ripple draws, so opaque white covers the
             // whole shape.
-            TintCompat.setTint(this.rippleMask, -1);
+            TintCompat.setTint(this.rippleMask, Color.WHITE);
             ColorStateList sanitizedRippleColor = RippleColors.sanitize(this.rippleColor);
             // Order matters: the surface is first so it draws under the button color.
             // getMaterialShape relies on indexes 0 and 1.
@@ -266,7 +267,7 @@ public final class MaterialButtonHelper {
         ShapedDrawable materialShape = this.getMaterialShape(false);
         ShapedDrawable surfaceShape = this.getMaterialShape(true);
         if (materialShape != null) {
-            float width = (float) this.strokeWidth;
+            float width = this.strokeWidth;
             ColorStateList strokeColorValue = this.strokeColor;
             materialShape.drawableState.strokeWidth = width;
             materialShape.invalidateSelf();
@@ -277,7 +278,7 @@ public final class MaterialButtonHelper {
             }
 
             if (surfaceShape != null) {
-                float surfaceWidth = (float) this.strokeWidth;
+                float surfaceWidth = this.strokeWidth;
                 if (this.hasSurfaceColor) {
                     MaterialButton btn = this.button;
                     color = KtUtils.getThemeColor(btn, R.attr.colorSurface);

@@ -25,8 +25,7 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        // -65281 is opaque magenta (0xFFFF00FF).
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -39,14 +38,14 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
             float inverse = 1.0f - 0.0f;
             // With a fraction of 0, every channel keeps magenta's value: alpha 255, red 255, green
             // 0, blue 255.
-            float startAlpha = Color.alpha(-65281) * inverse;
-            float alpha = Color.alpha(-16776961) * 0.0f + startAlpha;
-            float startRed = Color.red(-65281) * inverse;
-            float red = Color.red(-16776961) * 0.0f + startRed;
-            float startGreen = Color.green(-65281) * inverse;
-            float green = Color.green(-16776961) * 0.0f + startGreen;
-            float startBlue = Color.blue(-65281) * inverse;
-            this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (Color.blue(-16776961) * 0.0f + startBlue)));
+            float startAlpha = Color.alpha(Color.MAGENTA) * inverse;
+            float alpha = Color.alpha(Color.BLUE) * 0.0f + startAlpha;
+            float startRed = Color.red(Color.MAGENTA) * inverse;
+            float red = Color.red(Color.BLUE) * 0.0f + startRed;
+            float startGreen = Color.green(Color.MAGENTA) * inverse;
+            float green = Color.green(Color.BLUE) * 0.0f + startGreen;
+            float startBlue = Color.blue(Color.MAGENTA) * inverse;
+            this.paint.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (Color.blue(Color.BLUE) * 0.0f + startBlue)));
             keyline.getClass();
             float top = ((CarouselLayoutManager) recyclerView.getLayoutManager()).getParentTop();
             keyline.getClass();

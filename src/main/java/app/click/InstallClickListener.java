@@ -54,14 +54,14 @@ public final class InstallClickListener implements View.OnClickListener {
 
                 if (resultCode != PackageManager.PERMISSION_GRANTED) {
                     String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-                    boolean ok = SdkCheck.isNewSdk();
-                    if (ok || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+                    boolean atLeastT = SdkCheck.isAtLeastT();
+                    if (atLeastT || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                         sdkInt = Build.VERSION.SDK_INT;
-                        if (sdkInt >= 32) {
+                        if (sdkInt >= Build.VERSION_CODES.S_V2) {
                             RationaleApi32.shouldShowRationale(installActivity, permission);
-                        } else if (sdkInt == 31) {
+                        } else if (sdkInt == Build.VERSION_CODES.S) {
                             RationaleApi31.shouldShowRationale(installActivity, permission);
-                        } else if (sdkInt >= 23) {
+                        } else if (sdkInt >= Build.VERSION_CODES.M) {
                             RationaleApi23.shouldShowRationale(installActivity, permission);
                         }
                     }
@@ -78,20 +78,20 @@ public final class InstallClickListener implements View.OnClickListener {
             default: {
                 KtUtils.checkNotNullParameter("this$0", installActivity);
                 // If fileName is null, the file name below becomes the string "null".
-                String id = installActivity.fileName;
-                if (id != null) {
-                    int index = StringSearch.lastIndexOfDefault(id, "/", 6);
+                String fileName = installActivity.fileName;
+                if (fileName != null) {
+                    int index = StringSearch.lastIndexOfDefault(fileName, "/", 6);
                     if (index != -1) {
-                        id = id.substring(index + 1, id.length());
-                        KtUtils.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", id);
+                        fileName = fileName.substring(index + 1, fileName.length());
+                        KtUtils.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", fileName);
                     }
                 }
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Context applicationContext = installActivity.getApplicationContext();
                 File parent = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                File file = new File(parent, String.valueOf(id));
-                RootPathStrategy providerInfo = FileProvider.getPathStrategy(applicationContext, "com.devstudio.siren.head.provider");
+                File file = new File(parent, String.valueOf(fileName));
+                RootPathStrategy strategy = FileProvider.getPathStrategy(applicationContext, "com.devstudio.siren.head.provider");
                 String finalPath;
 
                 // The canonical form resolves symlinks and ".." so the root match below compares
@@ -104,12 +104,12 @@ public final class InstallClickListener implements View.OnClickListener {
 
                 // Pick the configured root with the longest path that contains the file
                 Map.Entry prefix = null;
-                for (Map.Entry rootPath : (Set<Map.Entry>) providerInfo.roots.entrySet()) {
-                    String matchPath = ((File) rootPath.getValue()).getPath();
+                for (Map.Entry root : (Set<Map.Entry>) strategy.roots.entrySet()) {
+                    String matchPath = ((File) root.getValue()).getPath();
                     // This is a plain string prefix test, so a root /a/b also matches /a/bc.
                     if (finalPath.startsWith(matchPath)
                             && (prefix == null || matchPath.length() > ((File) prefix.getValue()).getPath().length())) {
-                        prefix = rootPath;
+                        prefix = root;
                     }
                 }
 
@@ -119,24 +119,22 @@ public final class InstallClickListener implements View.OnClickListener {
                     throw new IllegalArgumentException("Failed to find configured root that contains " + finalPath);
                 }
 
-                String rootPath1 = ((File) prefix.getValue()).getPath();
-                boolean endsWithSlash = rootPath1.endsWith("/");
+                String rootPath = ((File) prefix.getValue()).getPath();
+                boolean endsWithSlash = rootPath.endsWith("/");
                 // Also skips the separator. Root /x/files (8 chars) and path /x/files/a.mcworld
                 // give substring(9) = a.mcworld.
-                int strippedPath = rootPath1.length();
+                int prefixLength = rootPath.length();
                 if (!endsWithSlash) {
-                    ++strippedPath;
+                    ++prefixLength;
                 }
 
-                String strippedPath1 = finalPath.substring(strippedPath);
+                String strippedPath = finalPath.substring(prefixLength);
                 // The root name and the path are encoded separately, and slashes in the path are
                 // kept so its segments survive.
-                String encodedPath = Uri.encode((String) prefix.getKey()) + '/' + Uri.encode(strippedPath1, "/");
-                Uri contentUri = new Uri.Builder().scheme("content").authority(providerInfo.authority).encodedPath(encodedPath).build();
+                String encodedPath = Uri.encode((String) prefix.getKey()) + '/' + Uri.encode(strippedPath, "/");
+                Uri contentUri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedPath).build();
                 intent.setType(".mcworld");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("android.intent.extra.STREAM", contentUri);
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(contentUri.toString()));
                 // Falls back to text/plain when the extension has no known MIME type. This call

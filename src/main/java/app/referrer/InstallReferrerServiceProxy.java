@@ -28,7 +28,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
         Parcel reply = Parcel.obtain();
         try {
             IBinder binder = this.remote;
-            binder.transact(1, data, reply, 0);
+            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
         } catch (RemoteException | RuntimeException e) {
             // reply is recycled here when the call fails; otherwise it is read after the finally
@@ -39,7 +39,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
             data.recycle();
         }
         // A zero flag means the service sent no bundle, so the result is null.
-        Bundle result = (Bundle) (reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null);
+        Bundle result = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
         reply.recycle();
         return result;
     }
