@@ -50,7 +50,8 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
             float top = ((CarouselLayoutManager) recyclerView.getLayoutManager()).getParentTop();
             keyline.getClass();
             LayoutManagerBase layoutManager = (CarouselLayoutManager) recyclerView.getLayoutManager();
-            // Draws a vertical line at x 0, from the parent's top down to the height minus the bottom padding.
+            // Draws a vertical line at x 0, from the parent's top down to the height minus the
+            // bottom padding.
             canvas.drawLine(0.0f, top, 0.0f, layoutManager.height - layoutManager.paddingBottom(), this.paint);
         }
     }

@@ -8,7 +8,7 @@ import com.hlupol.siren.head.R;
 import viewbinding.ViewBindingHolder;
 
 /**
- * View binding of MainActivity's layout: its root and the included loading overlay, e.
+ * View binding of MainActivity's layout: its root and the included loading overlay.
  */
 public final class ActivityMainBinding {
     public final View root;
